@@ -23,7 +23,7 @@ public class CsvWriter {
 					CsvUtility.writeCsv(cityDetails);
 					// The CSV lands in the working directory, so the message points there.
 					String userDir = System.getProperty("user.dir");
-					System.out.println("successfully wrote to csv, please check at " + userDir + "/" + "cityDetails.csv");
+					System.out.println("successfully wrote to csv, please check at " + userDir + "/cityDetails.csv");
 				} else
 					System.out.println("no city found, empty array received!!");
 			} else
